@@ -15,25 +15,20 @@ import org.spongepowered.asm.service.*;
 public class Launcher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private static final ClassLoader PARENT = Launcher.class.getClassLoader();
     private static final Map<IPropertyKey, Object> properties = new HashMap<>();
-    private static IMixinTransformer transformer;
-    private static ClassLoader game;
 
     private record Key(String name) implements IPropertyKey {}
 
     public static void main(String[] args) throws Exception {
-        if (game == null) {
-            MixinBootstrap.init();
-            Mixins.addConfiguration("examplemod.mixins.json");
-            transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-            game = new ClassLoader(null) {
-                protected Class<?> findClass(String name) throws ClassNotFoundException {
-                    if (!name.startsWith("net.minecraft") && !name.startsWith("com.example")) return PARENT.loadClass(name);
-                    byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
-                    return defineClass(name, bytes, 0, bytes.length);
-                }
-            };
-        }
-        game.loadClass("net.minecraft.server.Main").getMethod("main", String[].class).invoke(null, (Object) args);
+        MixinBootstrap.init();
+        Mixins.addConfiguration("examplemod.mixins.json");
+        IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        new ClassLoader(null) {
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                if (!name.startsWith("net.minecraft") && !name.startsWith("com.example")) return PARENT.loadClass(name);
+                byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+                return defineClass(name, bytes, 0, bytes.length);
+            }
+        }.loadClass("net.minecraft.server.Main").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
     private static byte[] bytes(String name) throws ClassNotFoundException {

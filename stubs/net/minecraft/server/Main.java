@@ -28,7 +28,6 @@ public class Main {
             level.add(switch (kind) {
                 case "player" -> new Player();
                 case "mob" -> new Mob();
-                case "living" -> new LivingEntity();
                 case "entity" -> new Entity();
                 default -> throw new IllegalArgumentException(kind);
             }, in.nextDouble(), in.nextDouble(), in.nextDouble());

@@ -32,6 +32,7 @@ public class ExampleModTest {
         for (int i = 0; i < 200 && state(far) == AWAKE; i++) tick(END);
         assertEquals(List.of(SLEEPING, SLEEPING, AWAKE, AWAKE), List.of(state(far), state(elsewhere), state(edge), state(player)));
         player.x = 60;
+        other.entities.clear();
         for (int i = 1; i < 200; i++) {
             tick(START);
             tick(END);
@@ -39,7 +40,7 @@ public class ExampleModTest {
         tick(START);
         assertEquals(SLEEPING, state(far));
         tick(END);
-        assertEquals(AWAKE, state(far));
+        assertEquals(List.of(AWAKE, AWAKE), List.of(state(far), state(elsewhere)));
     }
 
     @Test

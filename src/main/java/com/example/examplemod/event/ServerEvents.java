@@ -13,6 +13,10 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 @Mod.EventBusSubscriber
 public class ServerEvents {
 
@@ -33,6 +37,7 @@ public class ServerEvents {
 
         int totalEntities = 0;
         int sleepCandidates = 0;
+        Set<UUID> seen = new HashSet<>();
 
         MinecraftServer server = event.getServer();
 
@@ -43,6 +48,7 @@ public class ServerEvents {
                 if (!(entity instanceof LivingEntity living)) continue;
 
                 totalEntities++;
+                seen.add(living.m_20148_());
 
                 // Sleep state changes only in this scan, so a mob can stay asleep up to 200 ticks
                 // after a player comes within range.
@@ -60,7 +66,8 @@ public class ServerEvents {
             }
         }
 
-        // The registry count covers every stored entry, not only the entities scanned this round.
+        SleepRegistry.retainOnly(seen);
+
         System.out.println(
                 "[AISleep] Total living: " + totalEntities +
                 " Sleeping candidates: " + sleepCandidates +

@@ -2,13 +2,14 @@ package com.example.examplemod.manager;
 
 import com.example.examplemod.state.SleepState;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class SleepRegistry {
 
-    private static final Map<UUID, SleepState> states = new HashMap<>();
+    private static final Map<UUID, SleepState> states = new ConcurrentHashMap<>();
 
     public static SleepState getState(UUID uuid) {
 
@@ -20,6 +21,12 @@ public class SleepRegistry {
     public static void setState(UUID uuid, SleepState state) {
 
         states.put(uuid, state);
+
+    }
+
+    public static void retainOnly(Set<UUID> uuids) {
+
+        states.keySet().retainAll(uuids);
 
     }
 
