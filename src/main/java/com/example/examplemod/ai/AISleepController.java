@@ -11,8 +11,6 @@ import net.minecraft.world.entity.Mob;
 public class AISleepController {
     public static boolean shouldRunAI(Mob entity) {
 
-        SleepState state = SleepRegistry.getState(entity.m_20148_());
-
-        return state != SleepState.SLEEPING;
+        return SleepRegistry.getState(entity.m_20148_()) != SleepState.SLEEPING;
     }
 }

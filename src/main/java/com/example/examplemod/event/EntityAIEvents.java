@@ -2,7 +2,6 @@ package com.example.examplemod.event;
 
 import com.example.examplemod.ai.AISleepController;
 
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,16 +13,12 @@ public class EntityAIEvents {
     @SubscribeEvent
     public static void onLivingTick(LivingEvent.LivingTickEvent event) {
 
-        LivingEntity living = event.getEntity();
-
-        if (living instanceof Mob mob) {
+        if (event.getEntity() instanceof Mob mob) {
 
             // This runs every living tick, between the 200-tick scans.
-            boolean shouldRun = AISleepController.shouldRunAI(mob);
-
             // A sleeping mob is stopped here on every tick, because the mixin alone skips only the
             // AI step.
-            if (!shouldRun) {
+            if (!AISleepController.shouldRunAI(mob)) {
 
                 // stop navigation
                 mob.m_21573_().m_26573_();

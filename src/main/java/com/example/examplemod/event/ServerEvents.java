@@ -5,7 +5,6 @@ import com.example.examplemod.manager.SleepController;
 import com.example.examplemod.manager.SleepRegistry;
 import com.example.examplemod.state.SleepState;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,9 +38,7 @@ public class ServerEvents {
         int sleepCandidates = 0;
         Set<UUID> seen = new HashSet<>();
 
-        MinecraftServer server = event.getServer();
-
-        for (ServerLevel level : server.m_129785_()) {
+        for (ServerLevel level : event.getServer().m_129785_()) {
 
             for (Entity entity : level.m_8583_()) {
 
