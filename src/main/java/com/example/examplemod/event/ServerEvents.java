@@ -34,7 +34,7 @@ public class ServerEvents {
         // Resetting to zero makes the scan run once every 200 end-phase ticks.
         ticks = 0;
 
-        int totalEntities = 0;
+        int totalLiving = 0;
         int sleepCandidates = 0;
         Set<UUID> seen = new HashSet<>();
 
@@ -44,7 +44,7 @@ public class ServerEvents {
 
                 if (!(entity instanceof LivingEntity living)) continue;
 
-                totalEntities++;
+                totalLiving++;
                 seen.add(living.m_20148_());
 
                 // Sleep state changes only in this scan, so a mob can stay asleep up to 200 ticks
@@ -66,7 +66,7 @@ public class ServerEvents {
         SleepRegistry.retainOnly(seen);
 
         System.out.println(
-                "[AISleep] Total living: " + totalEntities +
+                "[AISleep] Total living: " + totalLiving +
                 " Sleeping candidates: " + sleepCandidates +
                 " Registry sleeping: " + SleepRegistry.getSleepingCount()
         );
